@@ -38,6 +38,7 @@ class Host {
     /** Starts a fresh app with an empty record store and waits for its main menu. */
     static ApplicationMidlet start(String stats, String iof) throws Exception {
         File jad = File.createTempFile("MelnoVio", ".jad");
+        jad.deleteOnExit();
         Files.write(jad.toPath(), new String(Files.readAllBytes(Paths.get("src/main/resources/MelnoVio.jad")))
                 .replaceAll("STATS: .*", "STATS: " + stats).replaceAll("IOF: .*", "IOF: " + iof).getBytes());
         ApplicationMidlet.display = null;
