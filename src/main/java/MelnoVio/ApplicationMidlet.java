@@ -22,7 +22,7 @@ public class ApplicationMidlet extends MIDlet {
 
     public static String pasString = "Yes";
     private String Add = "CheckADD";
-    public static String isRFWP = "";
+    public static String checkAddValue = "";
     private boolean currentSessionFindValue = false;
     CommanFunctions commanFunctions;
     static Hashtable configHashTable;
@@ -42,13 +42,13 @@ public class ApplicationMidlet extends MIDlet {
             // An IOF property of "No" stores "Yes" up front, so the server request below is
             // skipped.
             if (ConfigValue.isOFi.equalsIgnoreCase("No")) {
-                isRFWP = pasString;
+                checkAddValue = pasString;
                 Configuration.Set(Add, pasString);
             }
 
 
-            isRFWP = Configuration.Get(Add);
-            if (!isRFWP.equalsIgnoreCase(pasString)) {
+            checkAddValue = Configuration.Get(Add);
+            if (!checkAddValue.equalsIgnoreCase(pasString)) {
                 LoadingCanvas loadingCanvas = new LoadingCanvas(this, false);
                 display.setCurrent(loadingCanvas);
                 try {
@@ -69,7 +69,7 @@ public class ApplicationMidlet extends MIDlet {
                 // launched.
                 if (str.equalsIgnoreCase(pasString)) {
                     currentSessionFindValue = true;
-                    isRFWP = pasString;
+                    checkAddValue = pasString;
                     Configuration.Set(Add, pasString);
                     lunchAdd();
                 } else {
@@ -141,7 +141,7 @@ public class ApplicationMidlet extends MIDlet {
      * Without the stored "Yes" the app exits at once; with it an end ad is shown first.
      */
     public void midpStop() {
-        if (!isRFWP.equalsIgnoreCase(pasString)) {
+        if (!checkAddValue.equalsIgnoreCase(pasString)) {
             destroyApp(true);
         } else {
 
@@ -192,7 +192,7 @@ public class ApplicationMidlet extends MIDlet {
         // currentSessionFindValue is true only when this session's server reply was "Yes"; a "Yes"
         // read from storage alone shows the loading canvas with true.
         System.out.println("startMainApp");
-        if (isRFWP.equalsIgnoreCase(pasString) && !currentSessionFindValue) {
+        if (checkAddValue.equalsIgnoreCase(pasString) && !currentSessionFindValue) {
             LoadingCanvas loadingCanvas = new LoadingCanvas(this, true);
             display.setCurrent(loadingCanvas);
         } else {
